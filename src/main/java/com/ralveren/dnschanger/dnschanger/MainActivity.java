@@ -1,0 +1,80 @@
+package com.ralveren.dnschanger.dnschanger;
+
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.gson.Gson;
+import com.ralveren.dnschanger.DNSChangerApp;
+import com.ralveren.dnschanger.R;
+import com.ralveren.dnschanger.model.DNSModel;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+public class MainActivity extends AppCompatActivity implements IDNSView {
+
+    @Inject
+    DNSPresenter presenter;
+    @Inject
+    Gson gson;
+
+    @BindView(R.id.activity_main)
+    CoordinatorLayout activityMain;
+    @BindView(R.id.appbar)
+    AppBarLayout appbar;
+    @BindView(R.id.collapsingToolbar)
+    CollapsingToolbarLayout collapsingToolbar;
+    @BindView(R.id.app_bar_image)
+    ImageView appBarImage;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.logo)
+    ImageView logo;
+    @BindView(R.id.firstDnsEdit)
+    EditText firstDnsEdit;
+    @BindView(R.id.secondDnsEdit)
+    EditText secondDnsEdit;
+    @BindView(R.id.chooseButton)
+    Button chooseButton;
+    @BindView(R.id.startButton)
+    Button startButton;
+
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        unbinder = ButterKnife.bind(this);
+        DaggerDNSComponent.builder()
+                .applicationComponent(((DNSChangerApp) getApplication()).getComponent())
+                .dNSModule(new DNSModule(this))
+                .build()
+                .inject(this);
+        setSupportActionBar(toolbar);
+    }
+
+    @OnClick({R.id.chooseButton, R.id.startButton})
+    public void onClick(View view) {
+    }
+
+    @Override
+    public void changeStatus(int status) {
+    }
+
+    @Override
+    public void setServiceInfo(DNSModel dnsModel) {
+    }
+}
