@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -15,6 +16,8 @@ import com.google.gson.Gson;
 import com.ralveren.dnschanger.DNSChangerApp;
 import com.ralveren.dnschanger.R;
 import com.ralveren.dnschanger.model.DNSModel;
+
+import java.io.InputStreamReader;
 
 import javax.inject.Inject;
 
@@ -68,6 +71,27 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
 
     @OnClick({R.id.chooseButton, R.id.startButton})
     public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.chooseButton:
+                chooseDns();
+                break;
+        }
+    }
+
+    private void chooseDns() {
+        final DNSModel[] dnsList = gson.fromJson(
+                new InputStreamReader(getResources().openRawResource(R.raw.dns_servers)), DNSModel[].class);
+        String[] names = new String[dnsList.length];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = dnsList[i].getName();
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.choose)
+                .setItems(names, (dialog, which) -> {
+                    firstDnsEdit.setText(dnsList[which].getFirstDns());
+                    secondDnsEdit.setText(dnsList[which].getSecondDns());
+                })
+                .show();
     }
 
     @Override

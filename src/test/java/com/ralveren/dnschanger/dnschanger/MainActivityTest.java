@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
 
 import com.ralveren.dnschanger.DNSChangerApp;
 
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -32,5 +35,16 @@ public class MainActivityTest {
         assertEquals("Choose", activity.chooseButton.getText().toString());
         assertEquals("Start", activity.startButton.getText().toString());
         assertNotNull(activity.presenter);
+    }
+
+    @Test
+    public void choosingFromTheListFillsBothFields() {
+        MainActivity activity = launch();
+        activity.chooseButton.performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Cloudflare", list.getAdapter().getItem(1));
+        list.performItemClick(null, 1, 1);
+        assertEquals("1.1.1.1", activity.firstDnsEdit.getText().toString());
+        assertEquals("1.0.0.1", activity.secondDnsEdit.getText().toString());
     }
 }
