@@ -7,6 +7,10 @@ import com.ralveren.dnschanger.model.DNSModel;
  */
 public interface IDNSView {
 
+    // values of changeStatus
+    int STATUS_STOPPED = 0;
+    int STATUS_RUNNING = 1;
+
     void changeStatus(int status);
 
     void setServiceInfo(DNSModel dnsModel);

@@ -1,5 +1,7 @@
 package com.ralveren.dnschanger.dnschanger;
 
+import android.content.Intent;
+import android.net.VpnService;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -7,6 +9,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,6 +30,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 public class MainActivity extends AppCompatActivity implements IDNSView {
+
+    private static final int REQUEST_VPN = 1;
 
     @Inject
     DNSPresenter presenter;
@@ -55,6 +60,7 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
     Button startButton;
 
     private Unbinder unbinder;
+    private int status = STATUS_STOPPED;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +73,14 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
                 .build()
                 .inject(this);
         setSupportActionBar(toolbar);
+        presenter.onCreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        unbinder.unbind();
+        super.onDestroy();
     }
 
     @OnClick({R.id.chooseButton, R.id.startButton})
@@ -74,6 +88,18 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
         switch (view.getId()) {
             case R.id.chooseButton:
                 chooseDns();
+                break;
+            case R.id.startButton:
+                if (status == STATUS_RUNNING) {
+                    presenter.stopService();
+                } else if (isIpAddress(firstDnsEdit) & isIpAddress(secondDnsEdit)) { // & so that both fields show their error
+                    Intent consent = VpnService.prepare(this);
+                    if (consent != null) {
+                        startActivityForResult(consent, REQUEST_VPN);
+                    } else {
+                        onActivityResult(REQUEST_VPN, RESULT_OK, null);
+                    }
+                }
                 break;
         }
     }
@@ -94,8 +120,25 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
                 .show();
     }
 
+    private boolean isIpAddress(EditText edit) {
+        boolean valid = Patterns.IP_ADDRESS.matcher(edit.getText()).matches();
+        edit.setError(valid ? null : getString(R.string.invalid_ip));
+        return valid;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VPN && resultCode == RESULT_OK) {
+            presenter.startService(gson.toJson(new DNSModel(getString(R.string.app_name),
+                    firstDnsEdit.getText().toString(), secondDnsEdit.getText().toString())));
+        }
+    }
+
     @Override
     public void changeStatus(int status) {
+        this.status = status;
+        startButton.setText(status == STATUS_RUNNING ? R.string.stop : R.string.start);
     }
 
     @Override
