@@ -3,7 +3,9 @@ package com.ralveren.dnschanger.dnschanger;
 import android.content.Context;
 import android.content.Intent;
 
+import com.ralveren.dnschanger.model.DNSModel;
 import com.ralveren.dnschanger.utils.RxBus;
+import com.ralveren.dnschanger.utils.event.GetServiceInfo;
 import com.ralveren.dnschanger.utils.event.StartEvent;
 import com.ralveren.dnschanger.utils.event.StopEvent;
 
@@ -34,8 +36,12 @@ public class DNSPresenter {
                 view.changeStatus(IDNSView.STATUS_RUNNING);
             } else if (event instanceof StopEvent) {
                 view.changeStatus(IDNSView.STATUS_STOPPED);
+            } else if (event instanceof DNSModel) {
+                view.setServiceInfo((DNSModel) event);
             }
         });
+        // a running DNSService answers with its DNSModel
+        rxBus.send(new GetServiceInfo());
     }
 
     public void onDestroy() {

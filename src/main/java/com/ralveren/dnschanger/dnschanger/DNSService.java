@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.ralveren.dnschanger.DNSChangerApp;
 import com.ralveren.dnschanger.model.DNSModel;
 import com.ralveren.dnschanger.utils.RxBus;
+import com.ralveren.dnschanger.utils.event.GetServiceInfo;
 import com.ralveren.dnschanger.utils.event.StartEvent;
 import com.ralveren.dnschanger.utils.event.StopEvent;
 
@@ -48,6 +49,8 @@ public class DNSService extends VpnService {
         subscription = rxBus.toObservable().subscribe(event -> {
             if (event instanceof StopEvent) {
                 stop();
+            } else if (event instanceof GetServiceInfo && dnsModel != null) {
+                rxBus.send(dnsModel);
             }
         });
     }

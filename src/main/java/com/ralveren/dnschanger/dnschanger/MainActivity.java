@@ -143,5 +143,8 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
 
     @Override
     public void setServiceInfo(DNSModel dnsModel) {
+        firstDnsEdit.setText(dnsModel.getFirstDns());
+        secondDnsEdit.setText(dnsModel.getSecondDns());
+        changeStatus(STATUS_RUNNING);
     }
 }

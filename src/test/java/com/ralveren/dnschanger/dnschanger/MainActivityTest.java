@@ -95,4 +95,14 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertNull(shadowOf(app).getNextStartedService());
     }
+
+    @Test
+    public void aNewScreenShowsTheRunningService() {
+        runService(new Intent(app, DNSService.class).putExtra(DNSService.DNS_MODEL,
+                new Gson().toJson(new DNSModel("Quad9", "9.9.9.9", "149.112.112.112"))));
+        MainActivity activity = launch();
+        assertEquals("9.9.9.9", activity.firstDnsEdit.getText().toString());
+        assertEquals("149.112.112.112", activity.secondDnsEdit.getText().toString());
+        assertEquals("Stop", activity.startButton.getText().toString());
+    }
 }
