@@ -92,7 +92,8 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
             case R.id.startButton:
                 if (status == STATUS_RUNNING) {
                     presenter.stopService();
-                } else if (isIpAddress(firstDnsEdit) & isIpAddress(secondDnsEdit)) { // & so that both fields show their error
+                    // & rather than && so that both fields show their error
+                } else if (isIpAddress(firstDnsEdit) & isIpAddress(secondDnsEdit)) {
                     Intent consent = VpnService.prepare(this);
                     if (consent != null) {
                         startActivityForResult(consent, REQUEST_VPN);
