@@ -92,7 +92,6 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
             case R.id.startButton:
                 if (status == STATUS_RUNNING) {
                     presenter.stopService();
-                    // & rather than && so that both fields show their error
                 } else if (isIpAddress(firstDnsEdit) & isIpAddress(secondDnsEdit)) {
                     Intent consent = VpnService.prepare(this);
                     if (consent != null) {
@@ -121,6 +120,7 @@ public class MainActivity extends AppCompatActivity implements IDNSView {
                 .show();
     }
 
+    // marks the field when it is no IP address; onClick checks both with & so each shows its error
     private boolean isIpAddress(EditText edit) {
         boolean valid = Patterns.IP_ADDRESS.matcher(edit.getText()).matches();
         edit.setError(valid ? null : getString(R.string.invalid_ip));
