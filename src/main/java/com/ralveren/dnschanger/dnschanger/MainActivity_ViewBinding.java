@@ -22,9 +22,9 @@ import com.ralveren.dnschanger.R;
 public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
   protected T target;
 
-  private View view2131558531;
+  private View startButtonView;
 
-  private View view2131558528;
+  private View chooseButtonView;
 
   public MainActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -36,12 +36,12 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     // Looked up once as a plain View because it is both a field and a click source.
     View view = finder.findRequiredView(source, R.id.startButton, "field 'startButton' and method 'onClick'");
     target.startButton = finder.castView(view, R.id.startButton, "field 'startButton'", Button.class);
-    view2131558531 = view;
+    startButtonView = view;
     // Debouncing listener drops rapid repeat clicks; both buttons route to the same onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.appBarImage = finder.findRequiredViewAsType(source, R.id.app_bar_image, "field 'appBarImage'", ImageView.class);
@@ -51,11 +51,11 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.collapsingToolbar = finder.findRequiredViewAsType(source, R.id.collapsingToolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
     view = finder.findRequiredView(source, R.id.chooseButton, "field 'chooseButton' and method 'onClick'");
     target.chooseButton = finder.castView(view, R.id.chooseButton, "field 'chooseButton'", Button.class);
-    view2131558528 = view;
+    chooseButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     target.logo = finder.findRequiredViewAsType(source, R.id.logo, "field 'logo'", ImageView.class);
@@ -79,10 +79,10 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.logo = null;
 
     // Listeners are removed so the views stop holding references back to the activity.
-    view2131558531.setOnClickListener(null);
-    view2131558531 = null;
-    view2131558528.setOnClickListener(null);
-    view2131558528 = null;
+    startButtonView.setOnClickListener(null);
+    startButtonView = null;
+    chooseButtonView.setOnClickListener(null);
+    chooseButtonView = null;
 
     this.target = null;
   }
